@@ -1,0 +1,6 @@
+package com.gv.card.service.behaviour.api;
+
+public interface UiMetadataProvider {
+
+    String getLabel(String keyName);
+}
