@@ -16,7 +16,6 @@ import com.miranda.icontrol.service.MTStatusInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -83,7 +82,7 @@ public class BasicTestPatternFeature extends AbstractFeature {
         // The second ownership claim covers the value keys derived from each owned info name, with
         // one key per info entry.
         getStateHandler().requestOwnership(Collections.singleton(new UnitOfWork("ownedValues",
-                (Collection) message.getAllParameters().keySet().stream().map(paramInfo -> KeyUtils.getKeyFromInfo(paramInfo)).collect(Collectors.toList()))),
+                message.getAllParameters().keySet().stream().map(paramInfo -> KeyUtils.getKeyFromInfo(paramInfo)).collect(Collectors.toList()))),
                 StateHandler.PushStrategyType.FORCE_SET);
 
         // Submit values
@@ -135,7 +134,6 @@ public class BasicTestPatternFeature extends AbstractFeature {
         }
         sb.append(" ");
         String text = sb.toString();
-        String friendlyText = text;
 
         // "On" gives 2, "Off" gives 1, and any other value gives -1.
         int status = -1;
@@ -155,7 +153,7 @@ public class BasicTestPatternFeature extends AbstractFeature {
                 // The info is rewritten and resent only when its status or text changed. The
                 // received info object is changed in place and then sent back.
                 if (info.status[0].status != status || !info.status[0].message.equals(text)) {
-                    info.status[0] = new MTStatus(text, status, friendlyText);
+                    info.status[0] = new MTStatus(text, status, text);
                     message.addParameter(dashboardKey.info(), infoParamObject);
                 }
             }
