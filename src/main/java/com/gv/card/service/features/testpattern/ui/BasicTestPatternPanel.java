@@ -27,9 +27,7 @@ public class BasicTestPatternPanel extends JPanel {
 
         // Create group panel
         JPanel groupPanel = MTGenericPanel.createGroupPane(this, name, 15, 15, 0, 0, 1, 1);
-        // The cast through Object skips the compile-time check, so a different returned type fails
-        // only at runtime with ClassCastException.
-        testPatternCheckBox = (MTCheckBox) (Object) owner.insertItem(this, testPatternKey.name(), testPatternKey.info(), 0, 0, 1, 10, 2);
+        testPatternCheckBox = (MTCheckBox) owner.insertItem(this, testPatternKey.name(), testPatternKey.info(), 0, 0, 1, 10, 2);
         // A failure here is only logged, so the checkbox is still configured and added.
         try {
             testPatternCheckBox.setFramed(false);
